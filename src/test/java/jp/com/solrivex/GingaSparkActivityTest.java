@@ -29,8 +29,9 @@ public class GingaSparkActivityTest {
             LinearLayout spark = activity.findViewById(R.id.class.getField("spark_" + row).getInt(null));
             assertEquals(driver, spark.getParent());
             for (int x = 0; x < 4; x++) {
-                View tile = spark.findViewById(R.id.class.getField("spark_" + x + "_" + (row - 1)).getInt(null));
-                assertTrue("spark_" + x + "_" + (row - 1), tile instanceof ImageView);
+                String tileId = "spark_" + x + "_" + (row - 1);
+                View tile = spark.findViewById(R.id.class.getField(tileId).getInt(null));
+                assertTrue(tileId, tile instanceof ImageView);
             }
         }
         assertTrue(activity.findViewById(R.id.livesign) instanceof ImageView);
